@@ -1,0 +1,5 @@
+// Stand-in for HuoSDK.
+package com.huosdk.gamesdk.model;
+
+public class PaymentCallbackInfo {
+}
